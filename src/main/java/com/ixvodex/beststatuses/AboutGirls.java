@@ -139,8 +139,8 @@ public class AboutGirls extends Activity {
 			public void onClick(View v) {
 
 				Intent goHome = new Intent(Intent.ACTION_MAIN);
-				goHome.setClass(AboutGirls.this, MainActivity.class);
-				// If MainActivity is already in the task, the activities above it are closed
+				goHome.setClass(AboutGirls.this, Liact.class);
+				// If Liact is already in the task, the activities above it are closed
 				// instead of a new copy being stacked.
 				goHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(goHome);

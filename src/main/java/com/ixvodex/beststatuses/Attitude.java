@@ -151,8 +151,8 @@ public class Attitude extends Activity {
 			public void onClick(View v) {
 
 				Intent goHome = new Intent(Intent.ACTION_MAIN);
-				goHome.setClass(Attitude.this, MainActivity.class);
-				// If MainActivity is already in the task, the activities above it are closed
+				goHome.setClass(Attitude.this, Liact.class);
+				// If Liact is already in the task, the activities above it are closed
 				// instead of a new copy being stacked.
 				goHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(goHome);

@@ -161,8 +161,8 @@ public class Funny extends Activity {
 			@Override
 			public void onClick(View v) {		
 				Intent goHome = new Intent(Intent.ACTION_MAIN);
-				goHome.setClass(Funny.this, MainActivity.class);
-				// CLEAR_TOP drops any activities above MainActivity if it is already in the task.
+				goHome.setClass(Funny.this, Liact.class);
+				// CLEAR_TOP drops any activities above Liact if it is already in the task.
 				// finish then closes this one.
 				goHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(goHome);
