@@ -23,9 +23,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayTest {
 
-	private static final String DOWNLOAD_LINE = "\nDownload Best Statuse (Quotes) app from this link\n"
-			+ "https://play.google.com/store/apps/details?id=com.ixvodex.beststatuses";
-
 	@Test
 	public void birthdayCellListsTheBirthdayStatuses() {
 		Liact home = Robolectric.buildActivity(Liact.class).setup().get();
@@ -64,13 +61,13 @@ public class BirthdayTest {
 		Intent chooser = shadowOf(single).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(status + DOWNLOAD_LINE, share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(status + StatusScreensTest.DOWNLOAD_LINE, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		single.findViewById(R.id.whatsappbtn).performClick();
 		Intent send = shadowOf(single).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("com.whatsapp", send.getPackage());
-		assertEquals(status + DOWNLOAD_LINE, send.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(status + StatusScreensTest.DOWNLOAD_LINE, send.getStringExtra(Intent.EXTRA_TEXT));
 
 		// With no WhatsApp the press is swallowed: nothing starts and the app keeps running.
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -33,7 +33,7 @@ import java.util.List;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class StatusScreensTest {
 
-	private static final String DOWNLOAD_LINE = "\nDownload Best Statuse (Quotes) app from this link\n"
+	static final String DOWNLOAD_LINE = "\nDownload Best Statuse (Quotes) app from this link\n"
 			+ "https://play.google.com/store/apps/details?id=com.ixvodex.beststatuses";
 
 	@Parameters(name = "{0}")
