@@ -1,13 +1,16 @@
 package com.ixvodex.beststatuses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -73,5 +76,16 @@ public class BirthdayTest {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		single.findViewById(R.id.whatsappbtn).performClick();
 		assertNull(shadowOf(single).getNextStartedActivity());
+	}
+
+	@Test
+	public void copyAndWhatsAppLookDifferentWhenPressed() {
+		SingleContactActivity single = Robolectric.buildActivity(SingleContactActivity.class).setup().get();
+		for (int id : new int[] {R.id.buttshare, R.id.whatsappbtn}) {
+			ImageView button = (ImageView) single.findViewById(id);
+			Drawable normal = button.getDrawable().getCurrent();
+			button.setPressed(true);
+			assertNotSame(normal, button.getDrawable().getCurrent());
+		}
 	}
 }
