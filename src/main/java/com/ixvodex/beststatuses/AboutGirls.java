@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class AboutGirls extends Activity {
 	/**
-	 * Index into Textviews of the shown text. It starts at 1, the second entry, not 0.
+	 * Index into Textviews of the shown text. It starts at 0, the first entry.
 	 */
-	private int currentText = 1;
+	private int currentText = 0;
 	private TextView Text;
 	// The array list of sms available
 	private static final List<Integer> Textviews;
@@ -217,7 +217,7 @@ public class AboutGirls extends Activity {
 		} catch (ActivityNotFoundException ex) {
 
 			Toast.makeText(AboutGirls.this, "Whatsapp have not been installed.",
-					currentText).show();
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 

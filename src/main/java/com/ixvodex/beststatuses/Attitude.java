@@ -34,7 +34,7 @@ public class Attitude extends Activity {
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
 	// the index of the text shown in the UI
-	private int currentText = 1;
+	private int currentText = 0;
 	private TextView Text;
 	// The array list of sms available
 	private static final List<Integer> Textviews;
@@ -132,7 +132,7 @@ public class Attitude extends Activity {
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.goodnatti);
 		Text = (TextView) findViewById(R.id.textView1);
-		// Shows entry 1 at start and stores it in currentText before the buttons are wired.
+		// Shows entry 0 at start and stores it in currentText before the buttons are wired.
 		changePreviewText(currentText);
 
 		if (!isNetworkAvailable(this)) {
@@ -228,7 +228,7 @@ public class Attitude extends Activity {
 		} catch (ActivityNotFoundException ex) {
 
 			Toast.makeText(Attitude.this, "Whatsapp have not been installed.",
-					currentText).show();
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 	

@@ -35,9 +35,9 @@ public class Gujrati extends Activity {
 	private static final List<Integer> Textviews = new ArrayList<Integer>();
     private static final int TOTAL_Sms;
     /**
-     * The first entry shown is index 1, not 0.
+     * The first entry shown is index 0.
      */
-    private int currentText = 1;
+    private int currentText = 0;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private InterstitialAd interstitial;
 
@@ -237,7 +237,7 @@ public class Gujrati extends Activity {
 		       startActivity(whatsappIntent);
 		       }catch(android.content.ActivityNotFoundException e)
 		       {
-		       Toast.makeText(this, "Whatsapp have not been installed.", currentText).show();
+		       Toast.makeText(this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
 		       } 
 	}
 		       

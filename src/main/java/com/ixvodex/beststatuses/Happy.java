@@ -36,9 +36,9 @@ public class Happy extends Activity {
 	private static final List<Integer> Textviews = new ArrayList<Integer>();
     private static final int TOTAL_Sms;
     /**
-     * Starts at 1, so the second entry is the first one shown.
+     * Starts at 0, so the first entry is the first one shown.
      */
-    private int currentText = 1;
+    private int currentText = 0;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private InterstitialAd interstitial;
 
@@ -213,7 +213,7 @@ public class Happy extends Activity {
 		       startActivity(whatsappIntent);
 		       }catch(android.content.ActivityNotFoundException e)
 		       {
-		       Toast.makeText(this, "Whatsapp have not been installed.", currentText).show();
+		       Toast.makeText(this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
 		       } 
 	}	       
 	/**

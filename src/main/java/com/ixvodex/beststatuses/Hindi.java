@@ -31,9 +31,9 @@ import java.util.List;
 public class Hindi extends Activity {
 	private TextView Text;
 	/**
-	 * Starts at index 1, so the first text shown is the second list entry, not index 0.
+	 * Starts at index 0, so the first text shown is the first list entry.
 	 */
-	private int currentText = 1;
+	private int currentText = 0;
 
 	Animation myAnimation;
 	private InterstitialAd interstitial;
@@ -207,7 +207,7 @@ public class Hindi extends Activity {
 		  try {
 		    startActivity(whatsappIntent);
 		  } catch (android.content.ActivityNotFoundException ex) {
-		   Toast.makeText(this, "Whatsapp have not been installed.", currentText).show();
+		   Toast.makeText(this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
 		  }
 		 
 		}

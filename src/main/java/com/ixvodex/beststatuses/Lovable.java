@@ -31,9 +31,9 @@ public class Lovable extends Activity {
 
 	private TextView Text;
 	/**
-	 * Starts at index 1, so the first text shown is the second entry.
+	 * Starts at index 0, so the first text shown is the first entry.
 	 */
-	private int currentText = 1;
+	private int currentText = 0;
 
 	Animation myAnimation;
 	private InterstitialAd interstitial;
@@ -203,7 +203,7 @@ public class Lovable extends Activity {
 			startActivity(whatsappIntent);
 		} catch (android.content.ActivityNotFoundException ex) {
 			Toast.makeText(this, "Whatsapp have not been installed.",
-					currentText).show();
+					Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -28,7 +28,7 @@ import java.util.List;
 public class Romantic extends Activity{
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;
-	private int currentText = 1;
+	private int currentText = 0;
     private TextView Text;
     private static final List<Integer> Textviews= new ArrayList<Integer>();
     private static final int TOTAL_Sms;
@@ -116,11 +116,6 @@ public class Romantic extends Activity{
 		
 		
 		
-		interstitial = new InterstitialAd(this);
-		 interstitial.setAdUnitId(AD_UNIT_ID);
-
-		 AdRequest adRequests = new AdRequest.Builder().build();
-		 interstitial.loadAd(adRequests);
 		
 		
 		
@@ -227,7 +222,7 @@ public class Romantic extends Activity{
     			 startActivity(whatsappIntent);
     		 }
     		 catch (ActivityNotFoundException ex) {
-    			 Toast.makeText(Romantic.this, "Whatsapp have not been installed.", currentText).show();
+    			 Toast.makeText(Romantic.this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
     	     }
     }
     

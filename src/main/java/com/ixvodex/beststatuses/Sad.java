@@ -28,7 +28,7 @@ import java.util.List;
 public class Sad extends Activity {
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;
-	private int currentText = 1;
+	private int currentText = 0;
     private TextView Text;
     private static final List<Integer> Textviews= new ArrayList<Integer>();
     private static final int TOTAL_Sms;
@@ -182,7 +182,7 @@ public class Sad extends Activity {
       			 startActivity(whatsappIntent);
       		 }
       		 catch (ActivityNotFoundException ex) {
-      			 Toast.makeText(Sad.this, "Whatsapp have not been installed.", currentText).show();
+      			 Toast.makeText(Sad.this, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
       	     }
       }
       

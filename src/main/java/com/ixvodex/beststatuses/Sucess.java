@@ -35,7 +35,7 @@ public class Sucess extends Activity {
     private TextView Text;
  
     // Current text item.
-    private int currentText = 1;
+    private int currentText = 0;
  
     // Hold all texts in an ArrayList
     private static final List<Integer> Textviews = new ArrayList<Integer>();
@@ -46,8 +46,7 @@ public class Sucess extends Activity {
     	Textviews.add(R.string.succes08);
         
     
-    	// Entries display in the order added. currentText starts at 1, so this entry, not the
-    	// first, is shown on launch.
+    	// Entries display in the order added. currentText starts at 0, so the first is shown on launch.
     	Textviews.add(R.string.succes002);
     	 
         Textviews.add(R.string.succes2);

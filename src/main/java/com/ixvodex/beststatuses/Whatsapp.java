@@ -35,7 +35,7 @@ public class Whatsapp extends Activity {
     private TextView Text;
  
     // Current text item.
-    private int currentText = 1;
+    private int currentText = 0;
  
     // Hold all texts in an ArrayList
     private static final List<Integer> Textviews = new ArrayList<Integer>();
@@ -44,8 +44,7 @@ public class Whatsapp extends Activity {
         // ***IMPORTANT*** Add new TextFiles here
     	
     	Textviews.add(R.string.w01);
-    	 // Entries display in the order added. currentText starts at 1, so this entry is shown on
-    	 // launch, and w01 above is reached only by going back from it.
+    	 // Entries display in the order added. currentText starts at 0, so w01 above is shown on launch.
     	 Textviews.add(R.string.w0021);
     	 Textviews.add(R.string.w0020);
     	 Textviews.add(R.string.w0022);

@@ -85,14 +85,12 @@ public class StatusScreensTest {
 	}
 
 	@Test
-	public void opensOnEntryOneAndWrapsBothWays() throws Exception {
+	public void opensOnTheFirstEntryAndWrapsBothWays() throws Exception {
 		open();
-		assertEquals(entry(1), shown());
-		press("Next");
-		assertEquals(entry(2), shown());
-		press("Previous");
-		press("Previous");
 		assertEquals(entry(0), shown());
+		press("Next");
+		assertEquals(entry(1), shown());
+		press("Previous");
 		press("Previous");
 		assertEquals(entry(-1), shown());
 		press("Next");
