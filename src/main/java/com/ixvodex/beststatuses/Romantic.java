@@ -125,7 +125,7 @@ public class Romantic extends Activity{
 
 			Toast.makeText(this,
 					"No Internet connection plz Enable connection and try again",
-			1).show();
+			Toast.LENGTH_LONG).show();
 			finish();
 		}
         icon = (Button) findViewById(R.id.butt11);

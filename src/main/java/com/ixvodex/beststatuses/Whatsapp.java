@@ -297,7 +297,7 @@ public class Whatsapp extends Activity {
     public void gotoPreviousText(View v) {
         // if current post is the first position then move to last position.
         // Else go the previous position.
-       int positionToMoveTo = currentText + -1;
+       int positionToMoveTo = currentText - 1;
        Text.startAnimation(myAnimation);
        if(positionToMoveTo < 0)
            positionToMoveTo = TOTAL_Sms;
