@@ -93,7 +93,7 @@ public class Hindi extends Activity {
 		setContentView(R.layout.activity_romantic);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(AD_UNIT_ID);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = (AdView) findViewById(R.id.adView);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -105,17 +105,16 @@ public class Hindi extends Activity {
 				displayInterstitial();
 			}
 		});
-		final AdView mAdView = adView;
 		// The banner is hidden on load failure so it takes no layout space.
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				mAdView.setVisibility(View.VISIBLE);
+				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				mAdView.setVisibility(View.GONE);
+				adView.setVisibility(View.GONE);
 			}
 		});
 		// The custom title layout can only be applied after setContentView.

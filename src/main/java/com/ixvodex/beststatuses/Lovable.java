@@ -81,7 +81,7 @@ public class Lovable extends Activity {
 		setContentView(R.layout.activity_romantic);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(AD_UNIT_ID);
-		AdView adView = (AdView) findViewById(R.id.adView);
+		final AdView adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitial.loadAd(adRequest);
@@ -92,17 +92,16 @@ public class Lovable extends Activity {
 				displayInterstitial();
 			}
 		});
-		final AdView mAdView = adView;
 		// The banner is hidden when loading fails so it leaves no gap.
 		adView.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				mAdView.setVisibility(View.VISIBLE);
+				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				mAdView.setVisibility(View.GONE);
+				adView.setVisibility(View.GONE);
 			}
 		});
 		// The custom title only applies after the content view is set.

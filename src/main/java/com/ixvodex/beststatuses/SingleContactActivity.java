@@ -66,8 +66,7 @@ public class SingleContactActivity extends Activity {
 
   // Displaying all values on the screen
 
-  TextView lblName = (TextView) findViewById(R.id.name_label);
-final TextView lblName1 = lblName;
+  final TextView lblName = (TextView) findViewById(R.id.name_label);
   lblName.setText(name);
   ImageView button = (ImageView) findViewById(R.id.buttshare);
   button.setOnClickListener(new OnClickListener() {
@@ -78,7 +77,7 @@ final TextView lblName1 = lblName;
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
 
-			String mytext = lblName1.getText().toString();
+			String mytext = lblName.getText().toString();
 
 
 			clipboard.setText(mytext);
@@ -93,7 +92,7 @@ final TextView lblName1 = lblName;
   		//sharing implementation here
   		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
   		 	sharingIntent.setType("text/plain");
-  			String shareBody = lblName1.getText().toString();
+  			String shareBody = lblName.getText().toString();
   			String shareBody1 = "\nDownload Best Statuse (Quotes) app from this link\nhttps://play.google.com/store/apps/details?id=com.ixvodex.beststatuses";
   			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody+shareBody1);
   			startActivity(Intent.createChooser(sharingIntent, "Share"));
@@ -106,7 +105,7 @@ btn2.setOnClickListener(new OnClickListener() {
 	  final Intent whatsappIntent = new Intent(android.content.Intent.ACTION_SEND);
    	 whatsappIntent.setType("text/plain");
    	 
-   		String shareBody = lblName1.getText().toString();
+   		String shareBody = lblName.getText().toString();
    		String shareBody1 = "\nDownload Best Statuse (Quotes) app from this link\nhttps://play.google.com/store/apps/details?id=com.ixvodex.beststatuses";
    		whatsappIntent.setPackage("com.whatsapp");
    		whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody+shareBody1);

@@ -224,11 +224,9 @@ public class Sucess extends Activity {
      */
     public void whatsapp(View v) {
   		
-		{
     			
 		 				whatIt();
     			interstitial.show();
-		}
     
     }	    
 		 

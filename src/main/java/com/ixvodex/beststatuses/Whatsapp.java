@@ -348,11 +348,9 @@ public class Whatsapp extends Activity {
 	  */
 	 public void whatsapp(View v) {
 	  		
-			{
 	    			
 			 				whatIt();
 	    			interstitial.show();
-			}
 	    
 	    }
 		/**
