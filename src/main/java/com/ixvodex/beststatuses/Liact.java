@@ -58,54 +58,54 @@ private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.custom_totitle);
 		// All icons are decoded up front in onCreate, one bitmap per grid cell.
-		Bitmap userIcon1 = BitmapFactory.decodeResource(getResources(),
+		Bitmap whatsappIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.whats);
-		Bitmap userIcon = BitmapFactory.decodeResource(getResources(),
+		Bitmap sadIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.sad);
-		Bitmap userIconw = BitmapFactory.decodeResource(getResources(),
+		Bitmap lovableIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.love);
-		Bitmap userIconf = BitmapFactory.decodeResource(getResources(),
+		Bitmap attitudeIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.kidding);
-		Bitmap userIconfa = BitmapFactory.decodeResource(getResources(),
+		Bitmap romanceIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.lov);
-		Bitmap userIconfs = BitmapFactory.decodeResource(getResources(),
+		Bitmap funnyIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.funny);
-		Bitmap userIcone1 = BitmapFactory.decodeResource(getResources(),
+		Bitmap girlsIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.girls);
-		Bitmap userIcone = BitmapFactory.decodeResource(getResources(),
+		Bitmap happyIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.hppy);
-		Bitmap userIconwr = BitmapFactory.decodeResource(getResources(),
+		Bitmap hindiIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.hndst);
-		Bitmap userIconft = BitmapFactory.decodeResource(getResources(),
+		Bitmap gujratiIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.gujstats);
-		Bitmap userIconfay = BitmapFactory.decodeResource(getResources(),
+		Bitmap successIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.ksucc);
-		Bitmap userIconfsu = BitmapFactory.decodeResource(getResources(),
+		Bitmap birthdayIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.bdy);
-		Bitmap userIconftz = BitmapFactory.decodeResource(getResources(),
+		Bitmap lifeIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.lyff);
-		Bitmap userIconfayx = BitmapFactory.decodeResource(getResources(),
+		Bitmap shayariIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.shayari);
-		Bitmap userIconfsuc = BitmapFactory.decodeResource(getResources(),
+		Bitmap fbLikeIcon = BitmapFactory.decodeResource(getResources(),
 				R.drawable.fbb);
 		
 		// Add order defines grid positions; the switch below maps those same positions to class
 		// names, so both must change together.
-		gridArray.add(new Item(userIcon1, "whatsapp"));
-		gridArray.add(new Item(userIcon, "Sad"));
-		gridArray.add(new Item(userIconw, "Lovable"));
-		gridArray.add(new Item(userIconf, "Attitude"));
-		gridArray.add(new Item(userIconfa, "Romance"));
-		gridArray.add(new Item(userIconfs, "Funny"));
-		gridArray.add(new Item(userIcone1, "Girls"));
-		gridArray.add(new Item(userIcone, "Happy"));
-		gridArray.add(new Item(userIconwr, "Hindi"));
-		gridArray.add(new Item(userIconft, "Gujrati"));
-		gridArray.add(new Item(userIconfay, "Success"));
-		gridArray.add(new Item(userIconfsu, "Birthday"));
-		gridArray.add(new Item(userIconftz, "Life"));
-		gridArray.add(new Item(userIconfayx, "ShayariApp"));
-		gridArray.add(new Item(userIconfsuc, "FB Like"));
+		gridArray.add(new Item(whatsappIcon, "whatsapp"));
+		gridArray.add(new Item(sadIcon, "Sad"));
+		gridArray.add(new Item(lovableIcon, "Lovable"));
+		gridArray.add(new Item(attitudeIcon, "Attitude"));
+		gridArray.add(new Item(romanceIcon, "Romance"));
+		gridArray.add(new Item(funnyIcon, "Funny"));
+		gridArray.add(new Item(girlsIcon, "Girls"));
+		gridArray.add(new Item(happyIcon, "Happy"));
+		gridArray.add(new Item(hindiIcon, "Hindi"));
+		gridArray.add(new Item(gujratiIcon, "Gujrati"));
+		gridArray.add(new Item(successIcon, "Success"));
+		gridArray.add(new Item(birthdayIcon, "Birthday"));
+		gridArray.add(new Item(lifeIcon, "Life"));
+		gridArray.add(new Item(shayariIcon, "ShayariApp"));
+		gridArray.add(new Item(fbLikeIcon, "FB Like"));
 		gridView = (GridView) findViewById(R.id.gridview);
 		customGridAdapter = new ImageAdapter(this, R.layout.gridmobile,
 				gridArray);
@@ -116,52 +116,52 @@ private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000
 					int position, long id) {
 
 				gridView.getItemAtPosition(position);
-				String cheese = null;
+				String activityName = null;
 				// Class names differ from the grid labels, such as Romance opening Romantic and
 				// Girls opening AboutGirls.
 				switch (position) {
 
 				// Each string must be a simple class name in com.ixvodex.beststatuses.
 				case 0:
-					cheese = "Whatsapp";
+					activityName = "Whatsapp";
 					break;
 				case 1:
-					cheese = "Sad";
+					activityName = "Sad";
 					break;
 				case 2:
-					cheese = "Lovable";
+					activityName = "Lovable";
 					break;
 				case 3:
-					cheese = "Attitude";
+					activityName = "Attitude";
 					break;
 				case 4:
-					cheese = "Romantic";
+					activityName = "Romantic";
 					break;
 				case 5:
-					cheese = "Funny";
+					activityName = "Funny";
 					break;
 				case 6:
-					cheese = "AboutGirls";
+					activityName = "AboutGirls";
 					break;
 				case 7:
-					cheese = "Happy";
+					activityName = "Happy";
 					break;
 				case 8:
-					cheese = "Hindi";
+					activityName = "Hindi";
 					break;
 				case 9:
-					cheese = "Gujrati";
+					activityName = "Gujrati";
 					break;
 				case 10:
-					cheese = "Sucess";
+					activityName = "Sucess";
 					break;
 				case 11:
-					cheese = "Bdayy";
+					activityName = "Bdayy";
 					break;
 				case 12:
-					cheese = "Aboutlyf";
+					activityName = "Aboutlyf";
 					break;
-				// Cases 13 and 14 leave cheese null, so the class lookup below throws
+				// Cases 13 and 14 leave activityName null, so the class lookup below throws
 				// ClassNotFoundException, which is caught.
 				case 13:
 					Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.ixvodex.shayaricollection");
@@ -191,7 +191,7 @@ private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000
 				// activity.
 				try {
 					Class myclass = Class
-							.forName("com.ixvodex.beststatuses." + cheese);
+							.forName("com.ixvodex.beststatuses." + activityName);
 					Intent ourIntent = new Intent(Liact.this, myclass);
 					startActivity(ourIntent);
 				} catch (ClassNotFoundException e) {
